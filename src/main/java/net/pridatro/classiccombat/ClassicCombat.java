@@ -37,7 +37,7 @@ public class ClassicCombat {
     }
 
     @SubscribeEvent
-    public void onServerTick(PlayerTickEvent.Pre prePlayerTickEvent) {
+    public void onPlayerTick(PlayerTickEvent.Pre prePlayerTickEvent) {
         Player player = prePlayerTickEvent.getEntity();
         // Player ticks fire on both logical sides; only the server's copy of the ticker is
         // refilled.
